@@ -1,0 +1,24 @@
+package com.pelnono.unique_ecosystems.item.items;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.ItemStack;
+
+public class CinderChestplate extends ArmorItem {
+    public CinderChestplate(ArmorMaterial material, Type type, Properties properties) {
+        super(material, type, properties);
+    }
+
+    /**
+     * Returning false for every stack means this chestplate takes no durability loss.
+     */
+    @Override
+    public boolean isDamageable(ItemStack stack) {
+        return false;
+    }
+
+    @Override
+    public boolean m_8120_(ItemStack stack) {
+        return true;
+    }
+}
