@@ -1,7 +1,0 @@
-package com.pelnono.unique_ecosystems.region;
-
-/**
- * Declares no members, so nothing here adds biomes or regions.
- */
-public class FrozenRegions{
-}
