@@ -15,9 +15,9 @@ public class ModSounds {
      */
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "unique_ecosystems");
     public static final Supplier<SoundEvent> BEFORE_PING = SOUND_EVENTS.register("before_ping", () ->
-            SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("unique_ecosystems", "before_ping")));
+            SoundEvent.m_262824_(new ResourceLocation("unique_ecosystems", "before_ping")));
     public static final Supplier<SoundEvent> AFTER_PING = SOUND_EVENTS.register("after_ping", () ->
-            SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("unique_ecosystems", "after_ping")));
+            SoundEvent.m_262824_(new ResourceLocation("unique_ecosystems", "after_ping")));
 
     /**
      * This has to run with the mod event bus during setup. Until then the suppliers above hold no
