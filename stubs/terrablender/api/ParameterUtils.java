@@ -14,6 +14,7 @@ public class ParameterUtils {
         ICY(-1, -0.45F), COOL(-0.45F, -0.15F), NEUTRAL(-0.15F, 0.2F), WARM(0.2F, 0.55F), HOT(0.55F, 1);
 
         private final Parameter parameter;
+
         Temperature(float min, float max) { parameter = new Parameter(min, max); }
         public Parameter parameter() { return parameter; }
 
@@ -26,6 +27,7 @@ public class ParameterUtils {
         ARID(-1, -0.35F), NEUTRAL(-0.1F, 0.1F), FULL_RANGE(-1, 1);
 
         private final Parameter parameter;
+
         Humidity(float min, float max) { parameter = new Parameter(min, max); }
         public Parameter parameter() { return parameter; }
         public static Parameter span(Humidity min, Humidity max) { return ParameterUtils.span(min.parameter, max.parameter); }
@@ -35,6 +37,7 @@ public class ParameterUtils {
         INLAND(-0.11F, 0.55F), FULL_RANGE(-1, 1);
 
         private final Parameter parameter;
+
         Continentalness(float min, float max) { parameter = new Parameter(min, max); }
         public Parameter parameter() { return parameter; }
 
@@ -47,6 +50,7 @@ public class ParameterUtils {
         EROSION_2(-0.375F, -0.2225F), EROSION_4(0.05F, 0.45F), FULL_RANGE(-1, 1);
 
         private final Parameter parameter;
+
         Erosion(float min, float max) { parameter = new Parameter(min, max); }
         public Parameter parameter() { return parameter; }
         public static Parameter span(Erosion min, Erosion max) { return ParameterUtils.span(min.parameter, max.parameter); }
@@ -56,6 +60,7 @@ public class ParameterUtils {
         MID_SLICE_NORMAL_ASCENDING(-1, -0.93333334F), MID_SLICE_NORMAL_DESCENDING(-0.4F, -0.26666668F), FULL_RANGE(-1, 1);
 
         private final Parameter parameter;
+
         Weirdness(float min, float max) { parameter = new Parameter(min, max); }
         public Parameter parameter() { return parameter; }
         public static Parameter span(Weirdness min, Weirdness max) { return ParameterUtils.span(min.parameter, max.parameter); }
@@ -65,6 +70,7 @@ public class ParameterUtils {
         SURFACE(0, 0), UNDERGROUND(0.2F, 0.9F);
 
         private final Parameter parameter;
+
         Depth(float min, float max) { parameter = new Parameter(min, max); }
         public Parameter parameter() { return parameter; }
         public static Parameter span(Depth min, Depth max) { return ParameterUtils.span(min.parameter, max.parameter); }

@@ -59,6 +59,7 @@ public class StandInHost {
             toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher id = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+
         if (!id.find()) { throw new IllegalStateException("mods.toml names no modId"); }
         String found = id.group(1);
         List<Class<?>> classes = modClasses(loader);
@@ -124,6 +125,7 @@ public class StandInHost {
     /** A player uses the item in a hand; the game does not while the item is on cooldown. */
     public static InteractionResultHolder<ItemStack> useItem(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
+
         if (stack.m_41619_() || player.m_36335_().isOnCooldown(stack.getItem())) { return null; }
         return stack.getItem().m_7203_(player.m_9236_(), player, hand);
     }

@@ -12,6 +12,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final String name;
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+
     ForgeRegistry(String name) { this.name = name; }
 
     @Override

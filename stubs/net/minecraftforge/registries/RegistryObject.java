@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;
     T value;
+
     RegistryObject(ResourceLocation name) { this.name = name; }
 
     @Override

@@ -6,6 +6,7 @@ import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component {
     private final String text;
     private ChatFormatting style;
+
     MutableComponent(String text) { this.text = text; }
 
     public MutableComponent m_130940_(ChatFormatting style) {

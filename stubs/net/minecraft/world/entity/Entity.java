@@ -15,6 +15,7 @@ public abstract class Entity {
     private double x, y, z;
     private int remainingFireTicks;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
+
     protected Entity(Level level) { this.level = level; }
     public Level m_9236_() { return level; }
 

@@ -24,6 +24,7 @@ public abstract class LivingEntity extends Entity {
     private final RandomSource random = RandomSource.create();
     private float health = 20;
     private DamageSource lastDamageSource;
+
     protected LivingEntity(Level level) { super(level); }
 
     /** As the game: a new effect replaces a weaker or shorter one of the same kind. */
@@ -66,6 +67,7 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0) { return false; }
         for (EquipmentSlot slot : ARMOR_SLOTS) {
             ItemStack stack = m_6844_(slot);
+
             if (stack.getItem() instanceof ArmorItem) { stack.hurt(Math.max(1, (int) (event.getAmount() / 4))); }
         }
         lastDamageSource = source;

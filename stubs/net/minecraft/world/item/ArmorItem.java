@@ -29,6 +29,7 @@ public class ArmorItem extends Item {
         HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
         private final EquipmentSlot slot;
+
         Type(EquipmentSlot slot) { this.slot = slot; }
         public EquipmentSlot getSlot() { return slot; }
     }

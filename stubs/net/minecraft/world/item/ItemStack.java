@@ -11,6 +11,7 @@ public class ItemStack {
     private final Item item;
     private int damage;
     private Component hoverName;
+
     public ItemStack(ItemLike item) { this.item = item == null ? null : item.m_5456_(); }
     public Item getItem() { return item; }
     public boolean m_41619_() { return item == null; }

@@ -26,6 +26,7 @@ public abstract class Level implements LevelAccessor {
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     private long gameTime;
+
     protected Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
 

@@ -9,6 +9,7 @@ import com.pelnono.unique_ecosystems.effect.ModEffects;
 import com.pelnono.unique_ecosystems.item.ModArmors;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffect;
@@ -17,6 +18,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.StandInHost;
@@ -42,18 +44,18 @@ class ArmourTest {
 
     @Test
     void caliumSetGivesFireResistanceOnlyWhenWholeOnTheServer() {
-        Player player = Game.player(Game.level(false));
-        Game.wear(player, ModArmors.CALIUM_HELMET, ModArmors.CALIUM_CHESTPLATE, ModArmors.CALIUM_LEGGINGS, ModArmors.CALIUM_BOOTS);
-        player.tick();
-        assertEffect(player, MobEffects.f_19607_, 5, 1);
-        Player missing = Game.player(Game.level(false));
-        Game.wear(missing, ModArmors.CALIUM_HELMET, ModArmors.CALIUM_CHESTPLATE, ModArmors.CALIUM_LEGGINGS, ModArmors.CINDER_BOOTS);
-        missing.tick();
-        assertNull(missing.getEffect(MobEffects.f_19607_));
-        Player client = Game.player(Game.level(true));
-        Game.wear(client, ModArmors.CALIUM_HELMET, ModArmors.CALIUM_CHESTPLATE, ModArmors.CALIUM_LEGGINGS, ModArmors.CALIUM_BOOTS);
-        client.tick();
-        assertNull(client.getEffect(MobEffects.f_19607_));
+        for (boolean clientSide : new boolean[] {false, true}) {
+            for (Supplier<ArmorItem> boots : List.of(ModArmors.CALIUM_BOOTS, ModArmors.CINDER_BOOTS)) {
+                Player player = Game.player(Game.level(clientSide));
+                Game.wear(player, ModArmors.CALIUM_HELMET, ModArmors.CALIUM_CHESTPLATE, ModArmors.CALIUM_LEGGINGS, boots);
+                player.tick();
+                if (clientSide || boots == ModArmors.CINDER_BOOTS) {
+                    assertNull(player.getEffect(MobEffects.f_19607_));
+                } else {
+                    assertEffect(player, MobEffects.f_19607_, 5, 1);
+                }
+            }
+        }
     }
 
     @Test

@@ -27,6 +27,12 @@ final class Game {
         return mob;
     }
 
+    static void tick(Player player, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            player.tick();
+        }
+    }
+
     @SafeVarargs
     static void wear(LivingEntity entity, Supplier<ArmorItem>... pieces) {
         for (Supplier<ArmorItem> piece : pieces) {

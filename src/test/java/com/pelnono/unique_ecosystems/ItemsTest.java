@@ -24,6 +24,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
@@ -84,21 +85,15 @@ class ItemsTest {
         level.setBlock(new BlockPos(10, 64, 0), ModBlocks.CALIUM_ORE.get().m_49966_());
         level.setBlock(new BlockPos(-1, 65, 1), ModBlocks.CALIUM_ORE.get().m_49966_());
         Player player = radarHolder(level);
-        assertNotNull(StandInHost.useItem(player, InteractionHand.MAIN_HAND));
+        assertEquals(InteractionResult.CONSUME, StandInHost.useItem(player, InteractionHand.MAIN_HAND).getResult());
         assertEquals("[HOTSPOT RADAR]: DETECTING NEARBY POINTS OF INTEREST", lastMessage(player));
         assertEquals(List.of(ModSounds.BEFORE_PING.get()), level.sounds.stream().map(Level.Sound::sound).toList());
         assertNull(StandInHost.useItem(player, InteractionHand.MAIN_HAND));
-        for (int i = 0; i < 30; i++) {
-            player.tick();
-        }
+        Game.tick(player, 30);
         player.m_150109_().selected = 1;
-        for (int i = 0; i < 100; i++) {
-            player.tick();
-        }
+        Game.tick(player, 100);
         player.m_150109_().selected = 0;
-        for (int i = 0; i < 30; i++) {
-            player.tick();
-        }
+        Game.tick(player, 30);
         assertEquals(1, player.messages.size());
         player.tick();
         assertEquals("[HOTSPOT RADAR]: calium_ore located at BlockPos{x=-1, y=65, z=1} (2.0 blocks away)", lastMessage(player));
@@ -108,9 +103,7 @@ class ItemsTest {
             assertEquals(ChatFormatting.DARK_PURPLE, name.getStyle());
         }
         assertEquals(ModSounds.AFTER_PING.get(), level.sounds.get(1).sound());
-        for (int i = 0; i < 300; i++) {
-            player.tick();
-        }
+        Game.tick(player, 300);
         assertEquals(2, player.messages.size());
     }
 
@@ -118,17 +111,13 @@ class ItemsTest {
     void radarWithNoOreReportsAnErrorAndDoesNothingOnTheClient() {
         Player player = radarHolder(Game.level(false));
         StandInHost.useItem(player, InteractionHand.MAIN_HAND);
-        for (int i = 0; i < 61; i++) {
-            player.tick();
-        }
+        Game.tick(player, 61);
         assertEquals("[HOTSPOT RADAR]: ERROR WHILE SEARCH, NO POINTS OF INTEREST FOUND WITHIN 128 BLOCK RADIUS", lastMessage(player));
         Level client = Game.level(true);
         client.setBlock(new BlockPos(1, 64, 1), ModBlocks.CALIUM_ORE.get().m_49966_());
         Player clientPlayer = radarHolder(client);
         StandInHost.useItem(clientPlayer, InteractionHand.MAIN_HAND);
-        for (int i = 0; i < 61; i++) {
-            clientPlayer.tick();
-        }
+        Game.tick(clientPlayer, 61);
         assertEquals(List.of(), clientPlayer.messages);
         assertTrue(client.sounds.isEmpty());
         assertFalse(clientPlayer.m_36335_().isOnCooldown(ModItems.HOTSPOT_RADAR.get()));

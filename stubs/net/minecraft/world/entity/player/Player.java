@@ -15,6 +15,7 @@ public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     public final List<Component> messages = new ArrayList<>();
+
     protected Player(Level level) { super(level); }
     public Inventory m_150109_() { return inventory; }
     public ItemCooldowns m_36335_() { return cooldowns; }

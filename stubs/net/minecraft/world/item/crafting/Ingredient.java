@@ -9,6 +9,7 @@ import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
     private final ItemLike[] items;
+
     private Ingredient(ItemLike[] items) { this.items = items; }
     public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(items); }
 

@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultState = new BlockState(this);
+
     public Block(Properties properties) { super(properties); }
     public BlockState m_49966_() { return defaultState; }
 

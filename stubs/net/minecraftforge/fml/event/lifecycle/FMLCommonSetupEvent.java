@@ -9,6 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
+
     public CompletableFuture<Void> enqueueWork(Runnable runnable) { return CompletableFuture.runAsync(runnable, work::add); }
 
     /** Run by the host on its main thread after the event has been handed out. */

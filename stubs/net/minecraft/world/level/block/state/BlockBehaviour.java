@@ -5,10 +5,12 @@ import net.minecraft.world.level.block.SoundType;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
+
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
         private SoundType soundType;
+
         public static Properties m_60926_(BlockBehaviour block) { return new Properties().m_60918_(block.properties.soundType); }
 
         public Properties m_60918_(SoundType soundType) {
