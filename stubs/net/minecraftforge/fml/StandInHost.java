@@ -18,6 +18,7 @@ import java.util.stream.Stream;
 import com.mojang.datafixers.util.Pair;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -85,10 +86,11 @@ public class StandInHost {
             modBus.post(event);
             TABS.put(tab, event.getEntries());
         }
+        Registry<Biome> biomes = key -> biomeData(loader, key);
         for (Region region : Regions.get()) {
             List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> placed = new ArrayList<>();
-            region.addBiomes(key -> biomeData(loader, key), pair -> {
-                if (!biomeData(loader, pair.getSecond())) {
+            region.addBiomes(biomes, pair -> {
+                if (!biomes.containsKey(pair.getSecond())) {
                     throw new IllegalStateException("Unknown biome " + pair.getSecond().location() + " in region " + region.getName());
                 }
                 placed.add(pair);
