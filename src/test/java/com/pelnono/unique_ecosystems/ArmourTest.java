@@ -122,6 +122,10 @@ class ArmourTest {
         assertTrue(StandInHost.hurt(player, null, 2));
         assertEquals(15, player.getHealth());
         assertEquals(7.5F, attacker.getHealth());
+        player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+        player.tick();
+        assertTrue(StandInHost.hurt(player, attacker, 2));
+        assertEquals(13, player.getHealth());
     }
 
     @Test

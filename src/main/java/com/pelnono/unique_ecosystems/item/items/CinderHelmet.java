@@ -44,8 +44,8 @@ public class CinderHelmet extends ArmorItem{
                     // Give the frenzied effect for a short duration each tick
                     player.m_7292_(new MobEffectInstance(ModEffects.FRENZIED.get(), 20, 1, true, true));
                     Level level2 = player.m_9236_();
-                    // hurtEvent reads this flag instead of the armor slots, so it keeps its last
-                    // written value until this method runs again.
+                    // hurtEvent reads this flag together with the armor slots, so a flag left set
+                    // after the helmet leaves the inventory no longer counts.
                     player.getPersistentData().m_128379_("CinderEquipped", true);
 
                     // Define the radius to check for nearby entities
@@ -117,7 +117,7 @@ public class CinderHelmet extends ArmorItem{
      * Checks for the four Cinder pieces, not Calium ones. Any empty or different slot returns
      * false.
      */
-    private boolean hasCaliumArmor(Player player) {
+    private static boolean hasCaliumArmor(Player player) {
         ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
         ItemStack chestplate = player.m_6844_(EquipmentSlot.CHEST);
         ItemStack leggings = player.m_6844_(EquipmentSlot.LEGS);
@@ -130,14 +130,14 @@ public class CinderHelmet extends ArmorItem{
     }
 
     /**
-     * Handles only players whose CinderEquipped flag is set, and only when level.f_46443_ is
-     * false.
+     * Handles only players whose CinderEquipped flag is set and who wear the full Cinder set,
+     * and only when level.f_46443_ is false.
      */
     @SubscribeEvent
     public static void hurtEvent(LivingHurtEvent event){
         if (event.getEntity() instanceof Player player) {
             Level level = player.m_9236_();
-            if (!level.f_46443_ && player.getPersistentData().m_128471_("CinderEquipped")) {
+            if (!level.f_46443_ && player.getPersistentData().m_128471_("CinderEquipped") && hasCaliumArmor(player)) {
                 float dmg = event.getAmount();
                 // Hits of 2.5 or less are reflected and cancelled; larger hits pass through
                 // untouched. For example, a hit of 2.0 reflects 10.0 to the attacker.
