@@ -38,7 +38,7 @@ public class CinderHelmet extends ArmorItem{
         // write the CinderEquipped flag. When it is true they draw particles.
         if (entity instanceof Player player) {
             if (!level.f_46443_) {
-                boolean armorEquipped = hasCaliumArmor(player);
+                boolean armorEquipped = hasCinderArmor(player);
 
                 if (armorEquipped) {
                     // Give the frenzied effect for a short duration each tick
@@ -88,13 +88,13 @@ public class CinderHelmet extends ArmorItem{
             // Runs only when level.f_46443_ is true. The ring is drawn at 5.0, wider than the
             // 7x7x7 box used for effects.
             if(level.f_46443_){
-                boolean armorEquipped = hasCaliumArmor(player);
+                boolean armorEquipped = hasCinderArmor(player);
 
                 if (armorEquipped) {
                     double radius = 5.0; // Set the radius to draw the circle around the player
                     int points = 16; // Number of points to use to draw the circle, higher value for smoother circle
 
-                    Vec3 playerPos2 = player.m_20182_();
+                    Vec3 center = player.m_20182_();
                     Level level3 = player.m_9236_();
 
                     // Spawn particles in a circular pattern
@@ -102,11 +102,11 @@ public class CinderHelmet extends ArmorItem{
                         // The step is 2π/16. For example, i = 4 gives π/2, so the offset is about
                         // x 0, z +5.
                         double angle = i * (2 * Math.PI / points); // Calculate the angle for each particle
-                        double x = playerPos2.m_7096_() + radius * Math.cos(angle); // X coordinate of the particle
-                        double z = playerPos2.m_7094_() + radius * Math.sin(angle); // Z coordinate of the particle
+                        double x = center.m_7096_() + radius * Math.cos(angle); // X coordinate of the particle
+                        double z = center.m_7094_() + radius * Math.sin(angle); // Z coordinate of the particle
 
                         // Spawn a particle at the calculated (x, z) position
-                        level3.m_7106_(ParticleTypes.f_123744_, x, playerPos2.m_7098_(), z, 0, (player.m_217043_().m_188503_(11)) / 10.0, 0);
+                        level3.m_7106_(ParticleTypes.f_123744_, x, center.m_7098_(), z, 0, (player.m_217043_().m_188503_(11)) / 10.0, 0);
                     }
                 }
             }
@@ -114,10 +114,9 @@ public class CinderHelmet extends ArmorItem{
     }
 
     /**
-     * Checks for the four Cinder pieces, not Calium ones. Any empty or different slot returns
-     * false.
+     * Checks for the four Cinder pieces. Any empty or different slot returns false.
      */
-    private static boolean hasCaliumArmor(Player player) {
+    private static boolean hasCinderArmor(Player player) {
         ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
         ItemStack chestplate = player.m_6844_(EquipmentSlot.CHEST);
         ItemStack leggings = player.m_6844_(EquipmentSlot.LEGS);
@@ -137,7 +136,7 @@ public class CinderHelmet extends ArmorItem{
     public static void hurtEvent(LivingHurtEvent event){
         if (event.getEntity() instanceof Player player) {
             Level level = player.m_9236_();
-            if (!level.f_46443_ && player.getPersistentData().m_128471_("CinderEquipped") && hasCaliumArmor(player)) {
+            if (!level.f_46443_ && player.getPersistentData().m_128471_("CinderEquipped") && hasCinderArmor(player)) {
                 float dmg = event.getAmount();
                 // Hits of 2.5 or less are reflected and cancelled; larger hits pass through
                 // untouched. For example, a hit of 2.0 reflects 10.0 to the attacker.
