@@ -43,7 +43,6 @@ public class CinderHelmet extends ArmorItem{
                 if (armorEquipped) {
                     // Give the frenzied effect for a short duration each tick
                     player.m_7292_(new MobEffectInstance(ModEffects.FRENZIED.get(), 20, 1, true, true));
-                    Level level2 = player.m_9236_();
                     // hurtEvent reads this flag together with the armor slots, so a flag left set
                     // after the helmet leaves the inventory no longer counts.
                     player.getPersistentData().m_128379_("CinderEquipped", true);
@@ -58,17 +57,17 @@ public class CinderHelmet extends ArmorItem{
                     AABB boundingBox = new AABB(playerPos).m_82400_(radius); // `m_82400_` inflates the box in all directions
 
                     // Get a list of nearby living entities
-                    List<LivingEntity> nearbyEntities = level2.m_6443_(LivingEntity.class, boundingBox, candidate -> true);
+                    List<LivingEntity> nearbyEntities = level.m_6443_(LivingEntity.class, boundingBox, candidate -> true);
 
                     // Check for nearby entities and apply effects
                     for (LivingEntity nearbyEntity : nearbyEntities) {
                         // Players are skipped, the wearer included. The box is the one block at
                         // playerPos inflated by 3 on each side, which makes it 7x7x7.
                         if (!(nearbyEntity instanceof Player)) {
-                            // Nearby mobs are hit only when level2.m_46467_() is a multiple of 10.
+                            // Nearby mobs are hit only when level.m_46467_() is a multiple of 10.
                             // So the effects and the 5 damage land at most once per 10 consecutive
                             // values.
-                            if(level2.m_46467_() % 10L == 0){
+                            if(level.m_46467_() % 10L == 0){
                                 // Only set when m_6060_() is false, so an existing value is not
                                 // reset on every pass.
                                 if(!nearbyEntity.m_6060_()){
@@ -95,7 +94,6 @@ public class CinderHelmet extends ArmorItem{
                     int points = 16; // Number of points to use to draw the circle, higher value for smoother circle
 
                     Vec3 center = player.m_20182_();
-                    Level level3 = player.m_9236_();
 
                     // Spawn particles in a circular pattern
                     for (int i = 0; i < points; i++) {
@@ -106,7 +104,7 @@ public class CinderHelmet extends ArmorItem{
                         double z = center.m_7094_() + radius * Math.sin(angle); // Z coordinate of the particle
 
                         // Spawn a particle at the calculated (x, z) position
-                        level3.m_7106_(ParticleTypes.f_123744_, x, center.m_7098_(), z, 0, (player.m_217043_().m_188503_(11)) / 10.0, 0);
+                        level.m_7106_(ParticleTypes.f_123744_, x, center.m_7098_(), z, 0, (player.m_217043_().m_188503_(11)) / 10.0, 0);
                     }
                 }
             }
