@@ -50,8 +50,8 @@ public class ModBlocks {
      */
     public static final RegistryObject<Item> CALIUM_ORE_ITEM = registerBlockItem("calium_ore", ModBlocks.CALIUM_ORE);
 
-    public static RegistryObject<Block> registerBlock(String string, BlockBehaviour.Properties properties) {
-        return BLOCKS.register(string, () -> new Block(properties));
+    public static RegistryObject<Block> registerBlock(String name, BlockBehaviour.Properties properties) {
+        return BLOCKS.register(name, () -> new Block(properties));
     }
 
     /**

@@ -132,9 +132,9 @@ public class HotspotRadar extends Item {
                                 // Every stack in inv.f_35974_ that is a HotspotRadar gets the
                                 // position via m_41714_ in dark purple, not only the one in use.
                                 for (int i = 0; i < size; i++) {
-                                    ItemStack stack1 = inv.f_35974_.get(i);
-                                    if(!stack1.m_41619_() && stack1.m_150930_(ModItems.HOTSPOT_RADAR.get())){
-                                        stack1.m_41714_(Component.m_237113_(closestPos.toString()).m_130940_(ChatFormatting.DARK_PURPLE));
+                                    ItemStack slotStack = inv.f_35974_.get(i);
+                                    if(!slotStack.m_41619_() && slotStack.m_150930_(ModItems.HOTSPOT_RADAR.get())){
+                                        slotStack.m_41714_(Component.m_237113_(closestPos.toString()).m_130940_(ChatFormatting.DARK_PURPLE));
                                     }
                                 }
                                 level.m_5594_(null, player.m_20183_(), ModSounds.AFTER_PING.get(), SoundSource.NEUTRAL, 1, 1);
