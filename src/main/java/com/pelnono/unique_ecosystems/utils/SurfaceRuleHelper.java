@@ -8,18 +8,18 @@ import net.minecraft.world.level.levelgen.VerticalAnchor;
 
 public class SurfaceRuleHelper {
     /**
-     * Each helper pairs one condition with one rule. Here x becomes the height threshold and
-     * offset is passed on unchanged.
+     * Each helper pairs one condition with one rule. Here y becomes the height threshold and
+     * surfaceDepthMultiplier is passed on unchanged.
      */
-    public static SurfaceRules.RuleSource yCheck(int x, int offset, SurfaceRules.RuleSource source) {
-        return SurfaceRules.m_189394_(SurfaceRules.m_189400_(VerticalAnchor.m_158922_(x), offset), source);
+    public static SurfaceRules.RuleSource yCheck(int y, int surfaceDepthMultiplier, SurfaceRules.RuleSource source) {
+        return SurfaceRules.m_189394_(SurfaceRules.m_189400_(VerticalAnchor.m_158922_(y), surfaceDepthMultiplier), source);
     }
 
     /**
      * Both numbers go straight into the condition. Callers here pass -1 and 0.
      */
-    public static SurfaceRules.RuleSource waterCheck(int x, int y, SurfaceRules.RuleSource source) {
-        return SurfaceRules.m_189394_(SurfaceRules.m_189382_(x, y), source);
+    public static SurfaceRules.RuleSource waterCheck(int offset, int surfaceDepthMultiplier, SurfaceRules.RuleSource source) {
+        return SurfaceRules.m_189394_(SurfaceRules.m_189382_(offset, surfaceDepthMultiplier), source);
     }
     public static SurfaceRules.RuleSource surfaceCheck(SurfaceRules.RuleSource source){
         return SurfaceRules.m_189394_(SurfaceRules.f_189375_, source);
