@@ -3,7 +3,6 @@ package com.pelnono.unique_ecosystems.block.blocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.level.BlockEvent;
@@ -26,9 +25,8 @@ import net.minecraftforge.fml.common.Mod;
             BlockState state = event.getState();
             Block block = state.m_60734_();
             BlockPos pos = event.getPos();
-            LevelAccessor iWorld = event.getLevel();
             // The cast throws ClassCastException if the event's level is not a Level.
-            Level level = (Level) iWorld;
+            Level level = (Level) event.getLevel();
 
             if(block instanceof CaliumOre && !level.f_46443_){
                 // Three is added to the result of m_188503_(5).
