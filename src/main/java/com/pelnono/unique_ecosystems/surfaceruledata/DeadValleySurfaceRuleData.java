@@ -33,35 +33,35 @@ public class DeadValleySurfaceRuleData {
         // leave unclaimed.
         SurfaceRules.RuleSource soulSandCheck = SurfaceRules.m_189394_(SurfaceRules.f_189375_,
                 SurfaceRules.m_189394_(isAtOrAboveWaterLevel,
-                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BIOME}), SOUL_SAND)));
+                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(BIOME), SOUL_SAND)));
 
         // The noise bands are 0 to 0.2, 0.3 to 0.5, 0.6 to 0.8 and 0.9 to 1. They do not overlap,
         // so their order among each other does not matter. Noise in the gaps or below zero, for
         // example 0.25 or -0.4, falls to soul sand.
         SurfaceRules.RuleSource muddyMangroveRootsCheck = SurfaceRules.m_189394_(SurfaceRules.f_189375_,
                 SurfaceRules.m_189394_(isAtOrAboveWaterLevel,
-                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BIOME}),
+                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(BIOME),
                                 SurfaceRules.m_189394_(SurfaceRules.m_189412_(Noises.f_189256_, 0.0D, 0.2D), MUDDY_MANGROVE_ROOTS))));
 
         SurfaceRules.RuleSource mangroveRootsCheck = SurfaceRules.m_189394_(SurfaceRules.f_189375_,
                 SurfaceRules.m_189394_(isAtOrAboveWaterLevel,
-                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BIOME}),
+                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(BIOME),
                                 SurfaceRules.m_189394_(SurfaceRules.m_189412_(Noises.f_189256_, 0.3D, 0.5D), MANGROVE_ROOTS))));
 
         SurfaceRules.RuleSource gravelCheck = SurfaceRules.m_189394_(SurfaceRules.f_189375_,
                 SurfaceRules.m_189394_(isAtOrAboveWaterLevel,
-                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BIOME}),
+                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(BIOME),
                                 SurfaceRules.m_189394_(SurfaceRules.m_189412_(Noises.f_189256_, 0.6D, 0.8D), GRAVEL))));
 
         SurfaceRules.RuleSource coarseCheck = SurfaceRules.m_189394_(SurfaceRules.f_189375_,
                 SurfaceRules.m_189394_(isAtOrAboveWaterLevel,
-                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{BIOME}),
+                        SurfaceRules.m_189394_(SurfaceRules.m_189416_(BIOME),
                                 SurfaceRules.m_189394_(SurfaceRules.m_189412_(Noises.f_189256_, 0.9D, 1D), COARSE))));
 
         // The banded checks must come before soulSandCheck, because soul sand would otherwise
         // cover every surface block first. SOUL_SOIL is unconditional and comes last, covering
         // whatever fails the surface or water condition.
-        return SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{ModBiomes.DEAD_VALLEYS}),
+        return SurfaceRules.m_189394_(SurfaceRules.m_189416_(ModBiomes.DEAD_VALLEYS),
                 SurfaceRules.m_198272_(new SurfaceRules.RuleSource[]{
                         muddyMangroveRootsCheck, mangroveRootsCheck, gravelCheck, coarseCheck, soulSandCheck, SOUL_SOIL
                 })

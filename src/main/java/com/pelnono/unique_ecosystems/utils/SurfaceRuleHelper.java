@@ -25,7 +25,7 @@ public class SurfaceRuleHelper {
         return SurfaceRules.m_189394_(SurfaceRules.f_189375_, source);
     }
     public static SurfaceRules.RuleSource biomeCheck(ResourceKey<Biome> biome, SurfaceRules.RuleSource source) {
-        return SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{biome}), source);
+        return SurfaceRules.m_189394_(SurfaceRules.m_189416_(biome), source);
     }
     public static SurfaceRules.RuleSource abovePrelimSurface(SurfaceRules.RuleSource source){
         return SurfaceRules.m_189394_(SurfaceRules.m_189425_(), source);
